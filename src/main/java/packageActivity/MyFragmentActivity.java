@@ -1,6 +1,7 @@
 package packageActivity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 
@@ -12,6 +13,15 @@ public abstract class MyFragmentActivity extends FragmentActivity {
 	
 	  
     public abstract void setSuperParameter();
+
+    /**
+     * Alla creazione imposta i parametri della superclasse
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setSuperParameter();
+    }
 
 	
     /**
